@@ -1,0 +1,8 @@
+package com.obdarel.kalamfilhob;
+
+import android.view.View;
+
+public interface ItemClickLesitner
+{
+    void onClickItem(View v, int pos);
+}

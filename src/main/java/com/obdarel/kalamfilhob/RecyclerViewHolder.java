@@ -1,0 +1,34 @@
+package com.obdarel.kalamfilhob;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+public class RecyclerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+{
+    public TextView title;
+    public TextView tv_count;
+    ItemClickLesitner itemClickLesitner;
+
+
+    public RecyclerViewHolder(View view)
+    {
+        super(view);
+        title = (TextView) view.findViewById(R.id.tv_catName);
+        tv_count = (TextView) view.findViewById(R.id.tv_count);
+
+        itemView.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        itemClickLesitner.onClickItem(view,getLayoutPosition());
+    }
+
+    public void serItemClickListener(ItemClickLesitner ic)
+    {
+        this.itemClickLesitner = ic;
+    }
+}
