@@ -146,7 +146,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         TextView tv_count;
         Context context;
 
-        public catViewHolder(View itemView, ArrayList<catName> catNames,Context context) {
+        public catViewHolder(View itemView, ArrayList<MSG> catNames,Context context) {
 
             super(itemView);
             this.context=context;
