@@ -121,7 +121,6 @@ public class SQLiteAdapter
             One_Msg_Info.setId(cursor.getInt(0));
             One_Msg_Info.setTitle(cursor.getString(1));
             One_Msg_Info.setMsg_cat(cursor.getInt(2));
-            One_Msg_Info.setFav(cursor.getInt(3));
             Allcategory_Info.add(One_Msg_Info);
             cursor.moveToNext();
         }
