@@ -59,10 +59,12 @@ public class JobsTest
     @Test
     public void openCategory()
     {
+        new SQLiteAdapter(app).setFav(1);
         CatContext cat = openFirstCategory();
         assertEquals("كلام الحب", cat.tv_cateNa.getText().toString());
         assertEquals(2, cat.rv_catContext.getAdapter().getItemCount());
         assertEquals("قلبي لك وحدك", ((TextView) item(cat.rv_catContext, 1, R.id.tv_catCon)).getText().toString());
+        assertTrue(((CheckBox) item(cat.rv_catContext, 0, R.id.cbx_fav)).isChecked());
         assertTrue(!((CheckBox) item(cat.rv_catContext, 1, R.id.cbx_fav)).isChecked());
 
         cat.onBackPressed();
