@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -36,8 +37,7 @@ public class ContextRecycleViewAdapter extends RecyclerView.Adapter<ContextRecyc
     public void onBindViewHolder(ContextRecycleViewHolder holder, int position) {
 
         MSG model = arrayList.get(position);
-        final ContextRecycleViewHolder mainHolder = holder;
-        mainHolder.tv_catCon.setText(model.getTitle());
+        holder.tv_catCon.setText(model.getTitle());
 
 
     }
@@ -45,9 +45,8 @@ public class ContextRecycleViewAdapter extends RecyclerView.Adapter<ContextRecyc
     @Override
     public ContextRecycleViewHolder onCreateViewHolder(ViewGroup viewGroup,int viewType) {
 
-        ViewGroup mainGroup = (ViewGroup) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cstm_rv_item, viewGroup, false);
-        ContextRecycleViewHolder listHolder = new ContextRecycleViewHolder(mainGroup);
-        return listHolder;
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cstm_rv_item, viewGroup, false);
+        return new ContextRecycleViewHolder(itemView);
 
     }
 }

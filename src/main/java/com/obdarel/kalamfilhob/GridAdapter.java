@@ -40,8 +40,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
 
         final MSG model = arrayList.get(position);
-        final RecyclerViewHolder mainHolder = holder;
-        mainHolder.title.setText(model.getTitle());
+        holder.title.setText(model.getTitle());
         holder.serItemClickListener(new ItemClickLesitner() {
             @Override
             public void onClickItem(View v, int pos) {
@@ -55,8 +54,8 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         });
 
         Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/DroidSansArabic.ttf");
-        mainHolder.title.setTypeface(myTypeface);
-        mainHolder.tv_count.setTypeface(myTypeface);
+        holder.title.setTypeface(myTypeface);
+        holder.tv_count.setTypeface(myTypeface);
 
         if(position==0)
         {
@@ -134,9 +133,8 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup,int viewType) {
 
-        ViewGroup mainGroup = (ViewGroup) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cstm_grid, viewGroup, false);
-        RecyclerViewHolder listHolder = new RecyclerViewHolder(mainGroup);
-        return listHolder;
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cstm_grid, viewGroup, false);
+        return new RecyclerViewHolder(itemView);
 
     }
 

@@ -31,7 +31,7 @@ public class MyRecycleFavAdapter extends RecyclerView.Adapter <MyRecycleFavAdapt
         this.context = context;
         this.msgs = msgs;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        clipboardManager =  (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
+        clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     @Override
@@ -39,8 +39,7 @@ public class MyRecycleFavAdapter extends RecyclerView.Adapter <MyRecycleFavAdapt
     {
         View v = inflater.inflate(R.layout.cstm_rv_item,parent,false);
 
-        ContentViewHolder holder = new ContentViewHolder(v);
-        return holder;
+        return new ContentViewHolder(v);
     }
 
     @Override
