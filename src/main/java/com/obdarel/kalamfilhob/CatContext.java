@@ -160,12 +160,6 @@ public class CatContext extends AppCompatActivity {
             tv_cateNa.setText("صداقة");
         }
 
-        final ArrayList<String> msgsTitle=new ArrayList<>();
-        for (int x=0;x<myMsgs.size();x++)
-        {
-            msgsTitle.add(myMsgs.get(x).getTitle());
-        }
-
         StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID",true);
         StartAppAd.showAd(this);
     }

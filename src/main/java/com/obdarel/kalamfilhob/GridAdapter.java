@@ -48,8 +48,6 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
                 Intent in = new Intent(context, CatContext.class);
                 in.putExtra("id",arrayList.get(pos).getId());
                 context.startActivity(in);
-
-                arrayList.get(pos).getId();
             }
         });
 

@@ -89,7 +89,6 @@ public class SQLiteAdapter
     {
         open();
         ArrayList<MSG> Allcategory_Info = new ArrayList<MSG>();
-        String s ="SELECT Message FROM MESSAGES where MSG_CAT = '"+catid+"'";
         Cursor cursor = database.query(Msg_Table_Name, null , "MSG_CAT = ?", new String[]{catid+""}, null, null, null);
         Log.e("size",""+cursor.getCount());
         cursor.moveToFirst();
@@ -111,7 +110,6 @@ public class SQLiteAdapter
     {
         open();
         ArrayList<MSG> Allcategory_Info = new ArrayList<MSG>();
-        String s ="SELECT NAME FROM MSG_CAT where ID = '"+catid+"'";
         Cursor cursor = database.query(msg_cat, null , "ID = ?", new String[]{catid+""}, null, null, null);
         Log.e("size",""+cursor.getCount());
         cursor.moveToFirst();
