@@ -23,9 +23,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job run from MainActivity as a user runs it. */
+/** Opening a category and copying, sharing and marking its messages, run from MainActivity as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest
+public class MessagesTest
 {
     private Application app;
     private ActivityController<MainActivity> main;
